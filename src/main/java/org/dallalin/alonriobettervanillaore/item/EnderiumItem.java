@@ -22,7 +22,11 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-import org.dallalin.alonriobettervanillaore.other.EnderiumTier;
+import org.dallalin.alonriobettervanillaore.ItemTypes.HammerItem;
+import org.dallalin.alonriobettervanillaore.ItemTypes.MultiToolItem;
+import org.dallalin.alonriobettervanillaore.ItemTypes.OreVacumItem;
+import org.dallalin.alonriobettervanillaore.ItemTypes.TreecapitatorAxeItem;
+import org.dallalin.alonriobettervanillaore.Tier.EnderiumTier;
 
 /**
  * Registers the enderium items and armor material. Item ids must not clash with those in

@@ -1,0 +1,12 @@
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+
+// Stand-in for Minecraft 1.21.1: a sword; it mines nothing faster.
+public class SwordItem extends TieredItem {
+    public SwordItem(Tier tier, Properties properties) { super(tier, properties); }
+
+    public static ItemAttributeModifiers createAttributes(Tier tier, int attackDamage, float attackSpeed) {
+        return new ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed);
+    }
+}
