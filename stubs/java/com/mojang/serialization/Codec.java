@@ -19,13 +19,10 @@ public interface Codec<A> {
         };
     }
 
-    /** The value as the named field of a JSON object; a missing field fails. */
+    /** The value as the named field of a JSON object. */
     default MapCodec<A> fieldOf(String name) {
         return new MapCodec<>() {
-            public A decode(JsonObject input) {
-                if (!input.has(name)) throw new IllegalArgumentException("No key " + name + " in " + input);
-                return Codec.this.decode(input.get(name));
-            }
+            public A decode(JsonObject input) { return Codec.this.decode(input.get(name)); }
             public void encode(A value, JsonObject output) { output.add(name, Codec.this.encode(value)); }
         };
     }

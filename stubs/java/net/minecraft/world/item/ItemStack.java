@@ -24,8 +24,6 @@ public final class ItemStack {
 
     public Item getItem() { return item; }
 
-    public int getCount() { return isEmpty() ? 0 : count; }
-
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
 
     public ItemStack copy() {

@@ -5,7 +5,6 @@ import java.util.List;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.mojang.serialization.MapCodec;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
@@ -26,9 +25,7 @@ public class LootModifierManager {
             for (JsonElement entry : list.getAsJsonArray("entries")) {
                 ResourceLocation id = ResourceLocation.parse(entry.getAsString());
                 for (JsonObject json : GsonHelper.readAll("data/" + id.getNamespace() + "/loot_modifiers/" + id.getPath() + ".json")) {
-                    MapCodec<? extends IGlobalLootModifier> codec = NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get(ResourceLocation.parse(json.get("type").getAsString()));
-                    if (codec == null) throw new IllegalStateException("No loot modifier type " + json.get("type") + " for " + id);
-                    modifiers.add(codec.decode(json));
+                    modifiers.add(NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get(ResourceLocation.parse(json.get("type").getAsString())).decode(json));
                 }
             }
         }
