@@ -112,9 +112,10 @@ class MiningTest extends TestGame
         set(0, 0, 2, ripeWheat);
         ServerPlayer player = player(level, ModItems.ENDERIUM_HARVESTER.get());
         player.gameMode.destroyBlock(new BlockPos(0, 0, 0));
-        assertEquals(List.of(Items.WHEAT, Items.SWEET_BERRIES), items(level.drops));
-        assertEquals(2, player.getMainHandItem().getDamageValue());
-        assertEquals(List.of(Blocks.WHEAT.defaultBlockState(), bush, youngWheat, ripeWheat), List.of(state(0, 0, 0), state(1, 0, 0), state(0, 0, 1), state(0, 0, 2)));
+        // The mined wheat drops once, from the normal break that removes it.
+        assertEquals(List.of(Items.SWEET_BERRIES, Items.WHEAT), items(level.drops));
+        assertEquals(1, player.getMainHandItem().getDamageValue());
+        assertEquals(List.of(Blocks.AIR.defaultBlockState(), bush, youngWheat, ripeWheat), List.of(state(0, 0, 0), state(1, 0, 0), state(0, 0, 1), state(0, 0, 2)));
 
         // A mob mining with it harvests nothing.
         ItemStack harvester = player.getMainHandItem();

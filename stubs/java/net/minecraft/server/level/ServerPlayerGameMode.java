@@ -13,8 +13,8 @@ public class ServerPlayerGameMode {
     public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
 
     /**
-     * The held item's mineBlock runs while the block still stands; then the block is removed if it
-     * is still there, and dropped if the tool was correct for it.
+     * The held item's mineBlock runs while the block still stands; then whatever stands there is
+     * removed, and the mined state dropped if something was removed and the tool was correct.
      */
     public boolean destroyBlock(BlockPos pos) {
         Level level = player.level();
@@ -22,7 +22,7 @@ public class ServerPlayerGameMode {
         ItemStack tool = player.getMainHandItem();
         boolean canHarvest = !state.requiresCorrectToolForDrops() || tool.isCorrectToolForDrops(state);
         tool.mineBlock(level, state, pos, player);
-        if (!level.getBlockState(pos).equals(state)) return false;
+        if (level.getBlockState(pos).isAir()) return false;
         level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
         if (canHarvest) Block.dropResources(state, level, pos, null, player, tool);
         return true;

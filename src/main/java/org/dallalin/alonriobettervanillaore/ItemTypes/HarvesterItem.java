@@ -35,8 +35,16 @@ public class HarvesterItem extends HoeItem {
         // ServerLevel.
         if (!world.isClientSide && entity instanceof Player) {
             ServerLevel serverWorld = (ServerLevel) world;
-            Set<BlockPos> visited = new HashSet<>();
-            harvestConnectedCrops(serverWorld, pos, visited, entity, stack);
+            // The mined crop is dropped and removed by the normal break after this hook, so the
+            // harvest starts at its neighbours.
+            Set<BlockPos> visited = new HashSet<>(Set.of(pos));
+            if (isCropMature(state)) {
+                for (BlockPos offset : new BlockPos[] {
+                        pos.above(), pos.below(), pos.north(), pos.south(), pos.east(), pos.west()
+                }) {
+                    harvestConnectedCrops(serverWorld, offset, visited, entity, stack);
+                }
+            }
         }
         // The normal hoe handling still runs after the harvest.
         return super.mineBlock(stack, world, state, pos, entity);
@@ -91,8 +99,8 @@ public class HarvesterItem extends HoeItem {
             }
         }
 
-        // Damage is raised directly, by one per harvested crop.
-        stack.setDamageValue(stack.getDamageValue() + 1);
+        // The tool takes one damage per harvested crop.
+        stack.hurtAndBreak(1, entity, entity.getEquipmentSlotForItem(stack));
 
         for (BlockPos offset : new BlockPos[] {
                 pos.above(), pos.below(), pos.north(), pos.south(), pos.east(), pos.west()

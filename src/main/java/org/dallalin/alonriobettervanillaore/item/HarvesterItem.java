@@ -37,8 +37,16 @@ public class HarvesterItem extends HoeItem {
         if (!world.isClientSide() && entity instanceof Player player) {
             ServerLevel serverWorld = (ServerLevel) world;
             // Shared by the whole recursion so each position is checked at most once.
-            Set<BlockPos> visited = new HashSet<>();
-            harvestConnectedCrops(serverWorld, pos, visited, entity, stack);
+            // The mined crop is dropped and removed by the normal break, so the harvest
+            // starts beside it.
+            Set<BlockPos> visited = new HashSet<>(Set.of(pos));
+            if (isCropMature(state)) {
+                for (BlockPos offset : new BlockPos[]{
+                        pos.above(), pos.below(), pos.north(), pos.south(), pos.east(), pos.west()
+                }) {
+                    harvestConnectedCrops(serverWorld, offset, visited, entity, stack);
+                }
+            }
         }
         return super.mineBlock(stack, world, state, pos, entity);
     }
@@ -77,7 +85,7 @@ public class HarvesterItem extends HoeItem {
         }
 
         // One durability point per harvested block.
-        stack.setDamageValue(stack.getDamageValue() + 1);
+        stack.hurtAndBreak(1, entity, entity.getEquipmentSlotForItem(stack));
 
         for (BlockPos offset : new BlockPos[]{
                 pos.above(), pos.below(), pos.north(), pos.south(), pos.east(), pos.west()
