@@ -71,11 +71,10 @@ public class HarvesterItem extends HoeItem {
         Block block = state.getBlock();
 
         // Get drops using Block.getDrops
-        net.minecraft.world.level.block.entity.BlockEntity blockEntity = world.getBlockEntity(pos);
         // The drops are computed with this tool and entity, so the loot tables see the tool when
         // rolling them.
-        java.util.List<ItemStack> drops = Block.getDrops(state, world, pos, blockEntity, entity, stack);
-        drops.forEach(drop -> Block.popResource(world, pos, drop));
+        Block.getDrops(state, world, pos, world.getBlockEntity(pos), entity, stack)
+                .forEach(drop -> Block.popResource(world, pos, drop));
 
         // Check if block is CropBlock
         if (block instanceof CropBlock cropBlock) {
