@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.HoeItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.level.Level;
@@ -34,7 +33,7 @@ public class HarvesterItem extends HoeItem {
     public boolean mineBlock(ItemStack stack, Level world, BlockState state, BlockPos pos, LivingEntity entity) {
         // Blocks only change on the server. Clients and non-player entities get plain hoe
         // behaviour.
-        if (!world.isClientSide() && entity instanceof Player player) {
+        if (!world.isClientSide() && entity instanceof Player) {
             ServerLevel serverWorld = (ServerLevel) world;
             // Shared by the whole recursion so each position is checked at most once.
             // The mined crop is dropped and removed by the normal break, so the harvest
@@ -74,8 +73,8 @@ public class HarvesterItem extends HoeItem {
         else {
             IntegerProperty ageProp = null;
             for (Property<?> prop : state.getProperties()) {
-                if (prop.getName().equals("age") && prop instanceof IntegerProperty) {
-                    ageProp = (IntegerProperty) prop;
+                if (prop.getName().equals("age") && prop instanceof IntegerProperty iprop) {
+                    ageProp = iprop;
                     break;
                 }
             }
@@ -106,8 +105,8 @@ public class HarvesterItem extends HoeItem {
 
         IntegerProperty ageProp = null;
         for (Property<?> prop : state.getProperties()) {
-            if (prop.getName().equals("age") && prop instanceof IntegerProperty) {
-                ageProp = (IntegerProperty) prop;
+            if (prop.getName().equals("age") && prop instanceof IntegerProperty iprop) {
+                ageProp = iprop;
                 break;
             }
         }
