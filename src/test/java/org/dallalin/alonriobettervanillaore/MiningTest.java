@@ -82,8 +82,8 @@ class MiningTest extends TestGame
     {
         Level client = new Level(true);
         ItemStack vacuum = ModItems.ALONRIUM_ORE_VACUM.get().getDefaultInstance();
-        client.setBlock(new BlockPos(0, 0, 0), alonriumOre, 3);
-        client.setBlock(new BlockPos(0, 1, 0), alonriumOre, 3);
+        client.setBlock(new BlockPos(0, 0, 0), alonriumOre, Block.UPDATE_ALL);
+        client.setBlock(new BlockPos(0, 1, 0), alonriumOre, Block.UPDATE_ALL);
         vacuum.mineBlock(client, alonriumOre, new BlockPos(0, 0, 0), new Player(client));
         assertEquals(alonriumOre, client.getBlockState(new BlockPos(0, 1, 0)));
 
@@ -125,7 +125,7 @@ class MiningTest extends TestGame
 
     private void set(int x, int y, int z, BlockState state)
     {
-        level.setBlock(new BlockPos(x, y, z), state, 3);
+        level.setBlock(new BlockPos(x, y, z), state, Block.UPDATE_ALL);
     }
 
     private BlockState state(int x, int y, int z)

@@ -57,11 +57,11 @@ class ToolsTest extends TestGame
     {
         ServerLevel level = new ServerLevel();
         BlockPos pos = new BlockPos(0, 0, 0);
-        level.setBlock(pos, ModBlocks.ALONRIUM_ORE.get().defaultBlockState(), 3);
+        level.setBlock(pos, ModBlocks.ALONRIUM_ORE.get().defaultBlockState(), Block.UPDATE_ALL);
         new ServerPlayer(level).gameMode.destroyBlock(pos);
         assertTrue(level.getBlockState(pos).isAir());
         assertEquals(List.of(), level.drops);
-        level.setBlock(pos, ModBlocks.ALONRIUM_ORE.get().defaultBlockState(), 3);
+        level.setBlock(pos, ModBlocks.ALONRIUM_ORE.get().defaultBlockState(), Block.UPDATE_ALL);
         player(level, ModItems.ENDERIUM_PICKAXE.get()).gameMode.destroyBlock(pos);
         assertEquals(List.of(ModBlocks.ALONRIUM_ORE.asItem()), items(level.drops));
     }

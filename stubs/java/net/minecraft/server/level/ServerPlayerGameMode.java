@@ -23,7 +23,7 @@ public class ServerPlayerGameMode {
         boolean canHarvest = !state.requiresCorrectToolForDrops() || tool.isCorrectToolForDrops(state);
         tool.mineBlock(level, state, pos, player);
         if (level.getBlockState(pos).isAir()) return false;
-        level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+        level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
         if (canHarvest) Block.dropResources(state, level, pos, null, player, tool);
         return true;
     }

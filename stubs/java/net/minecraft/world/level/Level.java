@@ -33,7 +33,7 @@ public class Level {
         BlockState state = getBlockState(pos);
         if (state.isAir()) return false;
         if (dropBlock) Block.dropResources(state, this, pos, null, entity, ItemStack.EMPTY);
-        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+        return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
     }
 
     public BlockEntity getBlockEntity(BlockPos pos) { return null; }

@@ -78,9 +78,9 @@ public class HarvesterItem extends HoeItem {
 
         // Check if block is CropBlock
         if (block instanceof CropBlock cropBlock) {
-            // A CropBlock's default state is used as the replanted crop. Flag 3 updates neighbours
-            // and sends the change to clients.
-            world.setBlock(pos, cropBlock.defaultBlockState(), 3);
+            // A CropBlock's default state is used as the replanted crop. UPDATE_ALL updates
+            // neighbours and sends the change to clients.
+            world.setBlock(pos, cropBlock.defaultBlockState(), Block.UPDATE_ALL);
         } else {
             // Fallback: look for age property by name
             IntegerProperty ageProp = null;
@@ -94,7 +94,7 @@ public class HarvesterItem extends HoeItem {
                 }
             }
             if (ageProp != null) {
-                world.setBlock(pos, state.setValue(ageProp, 0), 3);
+                world.setBlock(pos, state.setValue(ageProp, 0), Block.UPDATE_ALL);
             }
         }
 

@@ -67,8 +67,8 @@ public class HarvesterItem extends HoeItem {
         Block.getDrops(state, world, pos, world.getBlockEntity(pos), entity, stack)
                 .forEach(drop -> Block.popResource(world, pos, drop));
         if (block instanceof CropBlock cropBlock) {
-            // Flag 3 updates neighbours and sends the change to clients.
-            world.setBlock(pos, cropBlock.defaultBlockState(), 3);
+            // UPDATE_ALL updates neighbours and sends the change to clients.
+            world.setBlock(pos, cropBlock.defaultBlockState(), Block.UPDATE_ALL);
         }
         else {
             IntegerProperty ageProp = null;
@@ -79,7 +79,7 @@ public class HarvesterItem extends HoeItem {
                 }
             }
             if (ageProp != null) {
-                world.setBlock(pos, state.setValue(ageProp, 0), 3);
+                world.setBlock(pos, state.setValue(ageProp, 0), Block.UPDATE_ALL);
             }
         }
 

@@ -20,6 +20,9 @@ import net.minecraft.world.level.block.state.properties.Property;
 // Stand-in for Minecraft 1.21.1: a block, whose default state takes each property's first value
 // and whose drops come from its loot table.
 public class Block implements ItemLike {
+    /** The setBlock flags that update the neighbours and send the change to clients. */
+    public static final int UPDATE_ALL = 3;
+
     private final Properties properties;
     private final BlockState defaultState;
 
